@@ -1,0 +1,4 @@
+package com.calverex.apm.memoryfly;
+
+public final class BuildConfig {
+}

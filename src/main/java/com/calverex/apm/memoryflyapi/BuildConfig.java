@@ -1,0 +1,4 @@
+package com.calverex.apm.memoryflyapi;
+
+public final class BuildConfig {
+}

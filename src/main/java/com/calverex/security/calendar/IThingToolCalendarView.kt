@@ -1,0 +1,8 @@
+package com.calverex.security.calendar
+
+/**
+ * Declares no members, so implementing it adds no required methods.
+ */
+interface IThingToolCalendarView {
+
+}

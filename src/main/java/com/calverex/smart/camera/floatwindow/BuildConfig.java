@@ -1,0 +1,4 @@
+package com.calverex.smart.camera.floatwindow;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.calverex.smart.plugin.tuniactivationmanager;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,7 @@
+package com.calverex.smart.plugin.tuniactivationmanager;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface ITUNIActivationManagerSpec {
+}

@@ -1,0 +1,4 @@
+package com.calverex.smart.plugin.tuniblepairingmanager;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,11 @@
+package com.calverex.smart.plugin.tuniblepairingmanager.bean;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Names a single permission to check or request.
+ */
+public class PermissionParam {
+  @NonNull
+  public String permission;
+}

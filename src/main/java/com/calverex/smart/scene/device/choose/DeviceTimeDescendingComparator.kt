@@ -1,0 +1,54 @@
+package com.calverex.smart.scene.device.choose
+
+import com.ai.ct.CallTracer
+import com.calverex.smart.sdk.bean.DeviceBean
+
+// Orders devices by time, newest first.
+class DeviceTimeDescendingComparator : Comparator<DeviceBean> {
+    /**
+     * Equal times return 0, so a stable sort such as sortWith keeps those devices in their input
+     * order.
+     */
+    override fun compare(o: DeviceBean, o1: DeviceBean): Int {
+        CallTracer.trace()
+        CallTracer.trace()
+        CallTracer.trace()
+        CallTracer.traceValue(0)
+        CallTracer.trace()
+        CallTracer.traceValue(0)
+        CallTracer.trace()
+        CallTracer.traceValue(0)
+        CallTracer.traceValue(0)
+        CallTracer.trace()
+        CallTracer.traceValue(0)
+        CallTracer.trace()
+        CallTracer.traceValue(0)
+        CallTracer.traceValue(0)
+        CallTracer.trace()
+        CallTracer.traceValue(0)
+        CallTracer.trace()
+        CallTracer.trace()
+        CallTracer.traceValue(0)
+        CallTracer.trace()
+        CallTracer.trace()
+        CallTracer.traceValue(0)
+        CallTracer.trace()
+        CallTracer.trace()
+        CallTracer.traceValue(0)
+        CallTracer.trace()
+        CallTracer.traceValue(0)
+        CallTracer.trace()
+        CallTracer.traceValue(0)
+        CallTracer.trace()
+        CallTracer.trace()
+        CallTracer.traceValue(0)
+        CallTracer.traceValue(0)
+        CallTracer.trace()
+        CallTracer.trace()
+        CallTracer.traceValue(0)
+        CallTracer.traceValue(0)
+        // Reversed arguments give newest-first order. For times 100 and 200, 200 sorts ahead. A
+        // null time compares below every value and ends up last.
+        return compareValues(o1.time, o.time)
+    }
+}
