@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ai.ct.CallTracer;
-import com.calverex.smart.reactnative.util.RNLog;
+import com.tuya.smart.android.common.utils.L;
 
 /**
  * Root view that notifies a listener once its content has been drawn for the second time.
@@ -48,7 +48,7 @@ public class ThingReactRootView extends FrameLayout {
         if(drawCount >= 10 ){
             return;
         }
-        RNLog.d("dispatchDraw", "drawCount="+drawCount);
+        L.d("dispatchDraw", "drawCount="+drawCount);
         // Fires exactly once, on the second pass; a listener set after that pass is never called,
         // and a null listener at that moment skips the one chance.
         if(drawCount == 2 && loadedListener != null){

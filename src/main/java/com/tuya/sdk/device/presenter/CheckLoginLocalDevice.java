@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSONObject;
 import com.tuya.sdk.core.PluginManager;
 import com.tuya.smart.android.common.utils.L;
-import com.tuya.smart.android.hardware.bean.HgwBean;
+import com.calverex.smart.plugin.tuniactivationmanager.bean.HgwBean;
 import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
 import com.tuya.smart.interior.api.ITuyaHardwarePlugin;
 import com.tuya.smart.interior.device.IDeviceHardwareResponseListener;
@@ -164,8 +164,8 @@ public class CheckLoginLocalDevice {
         ITuyaHardwarePlugin plugin = PluginManager.service(ITuyaHardwarePlugin.class);
         if (plugin != null) {
             HgwBean devBean = plugin.getHardwareInstance().getDevId(gwId);
-            if (devBean != null && devBean.getActive() == LocalActiveState.LOCAL_UNACTIVE.getType()) {
-                devBean.setActive(LocalActiveState.LOCAL_ACTIVED.getType());
+            if (devBean != null && devBean.active == LocalActiveState.LOCAL_UNACTIVE.getType()) {
+                devBean.active = LocalActiveState.LOCAL_ACTIVED.getType();
                 L.d(TAG, "change active status to actived");
             }
         }

@@ -6,7 +6,7 @@ import com.tuya.smart.familylist.callback.FamilyListDataCallBack;
 
 import java.util.List;
 
-import unnamed.MicroService;
+import com.calverex.smart.api.service.MicroService;
 
 public abstract class AbsFamilyListDataService extends MicroService {
 

@@ -12,11 +12,11 @@ import android.widget.TextView
 import androidx.core.app.ActivityCompat
 import com.tuya.android.tracker.core.ViewTrackerAgent
 import com.tuya.smart.uispecs.component.util.FamilyDialogUtils
-import unnamed.MapResources as R
-import unnamed.PermissionChecker
+import unnamed.R
+import androidx.core.content.PermissionChecker
 import unnamed.ToastUtils
 import unnamed.BaseActivity
-import unnamed.ActivityExitHelper
+import unnamed.ActivityUtils
 
 /**
  * Checks the location permissions and the GPS provider, then returns the outcome to the caller
@@ -78,7 +78,7 @@ class RequestLocationPermissionActivity : BaseActivity() {
         val intent = android.content.Intent()
         intent.putExtra("location_permission_granted", success)
         setResult(resultCode, intent)
-        ActivityExitHelper.finishActivity(this, 4)
+        ActivityUtils.finishActivity(this, 4)
     }
 
     private fun checkPermissions() {

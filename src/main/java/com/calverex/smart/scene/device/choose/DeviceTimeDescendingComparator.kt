@@ -1,7 +1,7 @@
 package com.calverex.smart.scene.device.choose
 
 import com.ai.ct.CallTracer
-import com.calverex.smart.sdk.bean.DeviceBean
+import com.tuya.smart.sdk.bean.DeviceBean
 
 // Orders devices by time, newest first.
 class DeviceTimeDescendingComparator : Comparator<DeviceBean> {

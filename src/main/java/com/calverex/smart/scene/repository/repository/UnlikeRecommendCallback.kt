@@ -83,9 +83,8 @@ private class UnlikeRecommendCallback(
         CallTracer.record(0)
     }
 
-    // Resumes with true regardless of the reported result.
     fun complete(result: Boolean) {
-        continuation.resume(true)
+        continuation.resume(result)
     }
 
 }

@@ -1,6 +1,6 @@
 package com.tuya.smart.android.localdevice.bean;
 
-import com.tuya.smart.android.hardware.bean.HgwBean;
+import com.calverex.smart.plugin.tuniactivationmanager.bean.HgwBean;
 
 /**
  * Hgw bean plus a login status; the meaning of the int values is not defined here.

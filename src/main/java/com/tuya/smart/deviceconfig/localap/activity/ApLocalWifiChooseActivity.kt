@@ -11,12 +11,12 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import com.tuya.android.tracker.core.ViewTrackerAgent
+import com.tuya.smart.deviceconfig.base.activity.ConfigBaseActivity
 import com.tuya.smart.deviceconfig.base.activity.DeviceConfigAndResultActivity
 import com.tuya.smart.deviceconfig.base.view.WifiChooseAndInputPasswordView
 import com.tuya.smart.uispecs.component.loadingButton.LoadingButton
 
 import unnamed.ActivityUtils
-import unnamed.BaseConfigActivity
 import unnamed.ColorUtil
 import unnamed.ConfigModeEnum
 import unnamed.R
@@ -25,7 +25,7 @@ import unnamed.R
  * Lets the user pick a Wi-Fi network and password for local AP pairing, then hands them with the
  * device uuid to DeviceConfigAndResultActivity.
  */
-class ApLocalWifiChooseActivity : BaseConfigActivity() {
+class ApLocalWifiChooseActivity : ConfigBaseActivity() {
     /**
      * Set only from the switch-Wi-Fi result; while false the password may be left empty.
      */

@@ -1,6 +1,6 @@
 package com.tuya.smart.home.sdk.api;
 
-import com.tuya.smart.android.hardware.bean.HgwBean;
+import com.calverex.smart.plugin.tuniactivationmanager.bean.HgwBean;
 
 /**
  * Callbacks for local device discovery and login; subclasses must implement all three.

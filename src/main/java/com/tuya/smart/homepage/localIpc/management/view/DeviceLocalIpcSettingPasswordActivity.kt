@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.widget.EditText
 import android.widget.TextView
 import com.tuya.android.tracker.core.ViewTrackerAgent
-import unnamed.HomepageResources as R
+import unnamed.R
 import unnamed.DeviceLocalIpcSettingPresenter
 import unnamed.BaseActivity
 

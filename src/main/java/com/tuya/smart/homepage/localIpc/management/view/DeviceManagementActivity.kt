@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import com.tuya.android.tracker.core.ViewTrackerAgent
-import unnamed.HomepageResources as R
+import unnamed.R
 import unnamed.DeviceManagementFragment
 import unnamed.BaseActivity
-import unnamed.ActivityFinisher
+import unnamed.ActivityUtils
 
 /**
  * Hosts DeviceManagementFragment and hands its back and save actions to that fragment.
@@ -37,7 +37,7 @@ class DeviceManagementActivity : BaseActivity(), IDeviceManagementActivity {
     private fun initFragment() {
         fragment.attachActivity(this)
         fragment.setUiBeanId(uiBeanId ?: "")
-        supportFragmentManager.beginTransaction().b(R.id.flFragmentContainer, fragment).b()
+        supportFragmentManager.beginTransaction().replace(R.id.flFragmentContainer, fragment).commit()
     }
 
     fun setupSaveButton(){
@@ -70,7 +70,7 @@ class DeviceManagementActivity : BaseActivity(), IDeviceManagementActivity {
 
     override fun finishActivity() {
         super.finishActivity()
-        ActivityFinisher.finishActivity(this, 4)
+        ActivityUtils.finishActivity(this, 4)
     }
 
     /**

@@ -1,9 +1,9 @@
 package com.calverex.smart.personal.account.security.plug.proxy
 
 import com.ai.ct.CallTracer
-import com.calverex.sdk.core.PluginManager
-import com.calverex.smart.interior.api.IThingUserPlugin
-import com.calverex.smart.sdk.api.IThingUser
+import com.tuya.sdk.core.PluginManager
+import com.tuya.smart.interior.api.ITuyaUserPlugin
+import com.tuya.smart.sdk.api.ITuyaUser
 
 /**
  * Static access point for the current user object, resolved from the user plugin registered with
@@ -12,9 +12,9 @@ import com.calverex.smart.sdk.api.IThingUser
 object UserProxy {
 
     @JvmStatic
-    fun getUserInstance(): IThingUser? {
-        val plugin: IThingUserPlugin? = PluginManager.service(IThingUserPlugin::class.java)
-        // Null when no IThingUserPlugin is registered; callers must handle a null user.
+    fun getUserInstance(): ITuyaUser? {
+        val plugin: ITuyaUserPlugin? = PluginManager.service(ITuyaUserPlugin::class.java)
+        // Null when no ITuyaUserPlugin is registered; callers must handle a null user.
         val user = plugin?.userInstance
         // These trace calls do not affect the returned value.
         CallTracer.traceValue(0)

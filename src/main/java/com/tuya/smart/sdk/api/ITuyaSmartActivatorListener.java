@@ -1,0 +1,9 @@
+package com.tuya.smart.sdk.api;
+
+import com.tuya.smart.sdk.bean.DeviceBean;
+
+public interface ITuyaSmartActivatorListener {
+    void onError(String errorCode, String errorMsg);
+
+    void onActiveSuccess(DeviceBean devResp);
+}
