@@ -66,7 +66,7 @@ public class StartScreenTest {
     /**
      * The title, the visible texts of the screen in their order, and the open dialog's texts.
      */
-    static String shows(Activity activity) {
+    public static String shows(Activity activity) {
         StringBuilder out = new StringBuilder("[" + activity.getTitle() + "]\n");
         View decor = activity.getWindow().getDecorView();
         decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
