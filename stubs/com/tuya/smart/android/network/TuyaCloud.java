@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.HashSet;
+import java.util.Set;
 
 import unnamed.MeshGroupEvent;
 
@@ -195,11 +195,14 @@ public class TuyaCloud {
     }
 
     /** The token strings that devices were given start with the region and the token. */
+    private static String tokenPrefix(Map<String, Object> params) {
+        return TuyaSmartNetWork.getRegion() + params.get("token");
+    }
+
     private List<String> devicesJoinedWith(Map<String, Object> params) {
-        String prefix = TuyaSmartNetWork.getRegion() + params.get("token");
         List<String> joined = new ArrayList<>();
         for (Map.Entry<String, String> entry : joinedTokens.entrySet()) {
-            if (entry.getValue().startsWith(prefix)) {
+            if (entry.getValue().startsWith(tokenPrefix(params))) {
                 joined.add(entry.getKey());
             }
         }
@@ -226,10 +229,9 @@ public class TuyaCloud {
     }
 
     private BusinessResponse errorsByToken(Map<String, Object> params) {
-        String prefix = TuyaSmartNetWork.getRegion() + params.get("token");
         ArrayList<ConfigErrorRespBean> list = new ArrayList<>();
         for (Map.Entry<String, List<ConfigErrorRespBean>> entry : configErrors.entrySet()) {
-            if (entry.getKey().startsWith(prefix)) {
+            if (entry.getKey().startsWith(tokenPrefix(params))) {
                 list.addAll(entry.getValue());
             }
         }

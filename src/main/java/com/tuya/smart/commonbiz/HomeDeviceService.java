@@ -1,5 +1,6 @@
 package com.tuya.smart.commonbiz;
 
+import com.calverex.smart.personal.account.security.plug.proxy.UserProxy;
 import com.calverex.smart.sdk.bean.GroupBean;
 import com.tuya.smart.android.network.Business;
 import com.tuya.smart.android.network.http.BusinessResponse;
@@ -13,7 +14,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import com.calverex.smart.personal.account.security.plug.proxy.UserProxy;
 import unnamed.ConfigUtil;
 
 /**
