@@ -13,6 +13,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.calverex.smart.plugin.tuniactivationmanager.bean.HgwBean;
 import com.tuya.sdk.core.PluginManager;
+import com.tuya.sdk.device.presenter.LocalControlModel;
 import com.tuya.smart.android.network.TuyaCloud;
 import com.tuya.smart.interior.api.ITuyaDevicePlugin;
 import com.tuya.smart.interior.api.ITuyaHardwarePlugin;
@@ -25,8 +26,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import unnamed.LocalActiveState;
 
 public class LanHardware implements ITuyaHardwarePlugin, ITuyaHardwarePlugin.ITuyaHardware {
-    private static final int TYPE_LOGIN = 33;
-
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     /** device id -> {devId, name, localKey, password, online, networks: [{ssid, freq, has_key, signal, password}], dps} */
     private final Map<String, JSONObject> devices = new ConcurrentHashMap<>();
@@ -79,7 +78,7 @@ public class LanHardware implements ITuyaHardwarePlugin, ITuyaHardwarePlugin.ITu
 
     private void answer(JSONObject device, int type, JSONObject request) {
         String devId = device.getString("devId");
-        if (type == TYPE_LOGIN) {
+        if (type == LocalControlModel.TYPE_LOGIN) {
             if (device.getString("password").equals(request.getString("password"))) {
                 JSONObject key = new JSONObject();
                 key.put("key", device.getString("localKey"));

@@ -38,7 +38,7 @@ public class ECBindModel extends Business implements IECBindModel {
         asyncRequest("device.list.by.token", params, new ResultListener<ArrayList<GwDevResp>>() {
             @Override
             public void onFailure(BusinessResponse bizResponse, ArrayList<GwDevResp> list, String apiName) {
-                post(WHAT_GW_LIST_FAILURE, new Result(bizResponse.getErrorCode(), bizResponse.getErrorMsg()));
+                post(WHAT_GW_LIST_FAILURE, new Result(bizResponse.getErrorCode()));
             }
 
             @Override

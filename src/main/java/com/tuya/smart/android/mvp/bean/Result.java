@@ -1,21 +1,19 @@
 package com.tuya.smart.android.mvp.bean;
 
 /**
- * What a model posts to its presenter: the data on success, the error code and message on failure.
+ * What a model posts to its presenter: the data on success, the error code on failure.
  */
 public class Result {
 
     private Object obj;
     private String errorCode;
-    private String error;
 
     public Result(Object obj) {
         this.obj = obj;
     }
 
-    public Result(String errorCode, String error) {
+    public Result(String errorCode) {
         this.errorCode = errorCode;
-        this.error = error;
     }
 
     public Object getObj() {
@@ -24,9 +22,5 @@ public class Result {
 
     public String getErrorCode() {
         return errorCode;
-    }
-
-    public String getError() {
-        return error;
     }
 }
