@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 /**
  * Base of the app's screens: the action bar is their toolbar, with an optional back icon on the
@@ -59,7 +60,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public TextView setDisplayRightRedSave(View.OnClickListener listener) {
         TextView save = new TextView(this);
-        save.setTextColor(getResources().getColor(R.color.red_save, getTheme()));
+        save.setTextColor(ContextCompat.getColor(this, R.color.red_save));
         save.setPadding(24, 0, 24, 0);
         save.setOnClickListener(listener);
         ActionBar actionBar = getSupportActionBar();

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.core.content.ContextCompat;
+
 public class ColorUtil {
 
     public static int getColor(int colorRes, Context context) {
-        return context.getResources().getColor(colorRes, context.getTheme());
+        return ContextCompat.getColor(context, colorRes);
     }
 }

@@ -76,6 +76,12 @@ public class DeviceManagementFragment extends Fragment implements IDeviceManagem
         return view;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mPresenter.onDestroy();
+    }
+
     /**
      * Back and save both leave the page.
      */

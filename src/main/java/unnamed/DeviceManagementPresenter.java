@@ -82,4 +82,8 @@ public class DeviceManagementPresenter {
             }
         });
     }
+
+    public void onDestroy() {
+        mModel.onDestroy();
+    }
 }

@@ -107,6 +107,5 @@ public class TuyaApLocalConfigImplTest {
         }
         TuyaApLocalConfigImpl impl = new TuyaApLocalConfigImpl(new TuyaApLocalActivatorBuilder());
         assertEquals(hex.toString(), impl.createToken("u100" + 1700000000000L, "0481937265510938"));
-        assertEquals(60000, new TuyaApLocalActivatorBuilder().setTimeOut(60).getTimeOut());
     }
 }

@@ -25,7 +25,8 @@ import java.util.List;
 import unnamed.LocalActiveState;
 
 /**
- * J4 against the LAN stand-in: the seeded camera cam1 (password cam-pass, key k3y0cam1).
+ * Local device login against the LAN stand-in: the seeded camera cam1 (password cam-pass, key
+ * k3y0cam1).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckLoginLocalDeviceTest {

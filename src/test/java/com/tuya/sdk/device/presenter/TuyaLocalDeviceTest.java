@@ -15,7 +15,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * J5: the local device store in the app's preferences.
+ * The local device store in the app's preferences.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TuyaLocalDeviceTest {

@@ -20,7 +20,8 @@ import java.util.List;
 import unnamed.GroupRemover;
 
 /**
- * J9: mesh group events that the cloud stand-in publishes through the device plugin's MQTT path.
+ * The mesh group monitor: mesh group events that the cloud stand-in publishes through the device
+ * plugin's MQTT path.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TuyaMeshGroupMonitorManagerTest {

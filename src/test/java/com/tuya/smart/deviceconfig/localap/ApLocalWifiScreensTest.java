@@ -43,8 +43,9 @@ import unnamed.R;
 import unnamed.StartScreenTest;
 
 /**
- * J1 and J2 through the real screens, presenter, model, search manager and device plugin, with
- * the seeded LAN camera cam1, which sees HomeNet (secured) and GuestNet (open).
+ * The Wi-Fi list and Wi-Fi choose screens through the real screens, presenter, model, search
+ * manager and device plugin, with the seeded LAN camera cam1, which sees HomeNet (secured) and
+ * GuestNet (open).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApLocalWifiScreensTest {

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.R;
 
 /**
- * J8 through the real screen.
+ * The location permission screen, through the real screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequestLocationPermissionActivityTest {

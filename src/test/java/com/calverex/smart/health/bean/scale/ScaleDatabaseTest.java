@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J10: the given queries that carry rules, on an in-memory database.
+ * The scale records: the given queries that carry rules, on an in-memory database.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScaleDatabaseTest {

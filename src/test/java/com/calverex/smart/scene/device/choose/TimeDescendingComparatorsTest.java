@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * J12: newest first, no time last.
+ * The two newest-first comparators: newest first, no time last.
  */
 public class TimeDescendingComparatorsTest {
 

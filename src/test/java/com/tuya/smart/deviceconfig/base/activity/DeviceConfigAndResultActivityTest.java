@@ -28,8 +28,8 @@ import java.time.Duration;
 import unnamed.R;
 
 /**
- * J3 from the Wi-Fi choose screen's confirm to the outcome, with the seeded LAN camera cam1 and
- * its network HomeNet (password secret123).
+ * AP-local activation from the Wi-Fi choose screen's confirm to the outcome, with the seeded LAN
+ * camera cam1 and its network HomeNet (password secret123).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceConfigAndResultActivityTest {

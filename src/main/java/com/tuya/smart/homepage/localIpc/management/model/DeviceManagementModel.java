@@ -14,6 +14,7 @@ import unnamed.ServiceLocator;
  * The current home's items, from the registered device service, and their removal.
  */
 public class DeviceManagementModel implements IDeviceManagementModel {
+    private MultiDeviceAndGroupRemoveManager mRemoveManager = new MultiDeviceAndGroupRemoveManager();
 
     public void loadItems(ITuyaResultCallback<List<HomeItemUIBean>> callback) {
         AbsDeviceService service = ServiceLocator.getInstance().findService(AbsDeviceService.class.getName());
@@ -21,6 +22,14 @@ public class DeviceManagementModel implements IDeviceManagementModel {
     }
 
     public void removeItems(List<HomeItemUIBean> items, MultiDeviceAndGroupRemoveManager.DeviceRemoveResult result) {
-        new MultiDeviceAndGroupRemoveManager().startRemoval(new LinkedList<>(items), result);
+        mRemoveManager = new MultiDeviceAndGroupRemoveManager();
+        mRemoveManager.startRemoval(new LinkedList<>(items), result);
+    }
+
+    /**
+     * The device service drops the home it holds, so the next page loads it again.
+     */
+    public void onDestroy() {
+        mRemoveManager.release();
     }
 }

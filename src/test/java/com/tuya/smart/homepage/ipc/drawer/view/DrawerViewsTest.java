@@ -25,7 +25,7 @@ import java.util.List;
 import unnamed.R;
 
 /**
- * J14 and J15, the drawer's list and pager.
+ * The drawer's list and pager.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerViewsTest {

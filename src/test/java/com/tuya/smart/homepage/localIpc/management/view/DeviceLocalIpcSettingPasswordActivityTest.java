@@ -25,8 +25,8 @@ import java.util.List;
 import unnamed.R;
 
 /**
- * J6 through the real screen and presenter, logging in the seeded LAN camera cam1, whose password
- * is cam-pass and local key k3y0cam1.
+ * The password screen through the real screen and presenter, logging in the seeded LAN camera
+ * cam1, whose password is cam-pass and local key k3y0cam1.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceLocalIpcSettingPasswordActivityTest {

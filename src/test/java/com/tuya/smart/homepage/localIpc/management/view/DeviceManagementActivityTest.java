@@ -26,8 +26,9 @@ import unnamed.R;
 import unnamed.StartScreenTest;
 
 /**
- * J7 through the real activity, fragment, presenter and remove manager, with the seeded home:
- * devices plug1 (Desk plug) and bulb1 (Hall bulb), group 11 (Living room lights).
+ * The device management screen through the real activity, fragment, presenter and remove
+ * manager, with the seeded home: devices plug1 (Desk plug) and bulb1 (Hall bulb), group 11
+ * (Living room lights).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceManagementActivityTest {
@@ -73,6 +74,16 @@ public class DeviceManagementActivityTest {
         shows();
         assertEquals("0 removed, 1 failed\nNot removed: Desk plug", removeChosen());
         assertTrue(shows().contains("Desk plug\nHall bulb\nLiving room lights\n"));
+    }
+
+    @Test
+    public void reopenedAfterADeviceIsAddedListsIt() {
+        shows();
+        Robolectric.buildActivity(DeviceManagementActivity.class).setup().destroy();
+        TuyaCloud.getInstance().addDevice("cam9", "Garage camera", 1);
+        DeviceManagementActivity reopened = Robolectric.setupActivity(DeviceManagementActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(StartScreenTest.shows(reopened).contains("Garage camera"));
     }
 
     @Test

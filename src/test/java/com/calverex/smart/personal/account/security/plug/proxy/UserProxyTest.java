@@ -10,7 +10,7 @@ import com.tuya.smart.interior.api.ITuyaUserPlugin;
 import org.junit.Test;
 
 /**
- * J13, outside Robolectric, where the app's start has registered no plugin.
+ * UserProxy outside Robolectric, where the app's start has registered no plugin.
  */
 public class UserProxyTest {
 
