@@ -153,21 +153,9 @@ public class TuyaCloud {
                     return device == null ? BusinessResponse.failure("DEVICE_NOT_FOUND", "no such device")
                             : BusinessResponse.success(device);
                 case "home.device.list":
-                    List<DeviceBean> homeDevices = new ArrayList<>();
-                    for (Map.Entry<String, Long> entry : deviceHome.entrySet()) {
-                        if (entry.getValue().equals(params.get("homeId"))) {
-                            homeDevices.add(devices.get(entry.getKey()));
-                        }
-                    }
-                    return BusinessResponse.success(homeDevices);
+                    return BusinessResponse.success(inHome(deviceHome, devices, params.get("homeId")));
                 case "home.group.list":
-                    List<GroupBean> homeGroups = new ArrayList<>();
-                    for (Map.Entry<Long, Long> entry : groupHome.entrySet()) {
-                        if (entry.getValue().equals(params.get("homeId"))) {
-                            homeGroups.add(groups.get(entry.getKey()));
-                        }
-                    }
-                    return BusinessResponse.success(homeGroups);
+                    return BusinessResponse.success(inHome(groupHome, groups, params.get("homeId")));
                 case "device.remove":
                     String devId = (String) params.get("devId");
                     if (refusedRemovals.contains(devId)) {
@@ -192,6 +180,17 @@ public class TuyaCloud {
         }
         publish(new MeshGroupEvent(0, groupId));
         return BusinessResponse.success(true);
+    }
+
+    /** The items whose entry in homes is the given home. */
+    private static <K, V> List<V> inHome(Map<K, Long> homes, Map<K, V> items, Object homeId) {
+        List<V> found = new ArrayList<>();
+        for (Map.Entry<K, Long> entry : homes.entrySet()) {
+            if (entry.getValue().equals(homeId)) {
+                found.add(items.get(entry.getKey()));
+            }
+        }
+        return found;
     }
 
     /** The token strings that devices were given start with the region and the token. */
