@@ -112,6 +112,9 @@ public class GoogleGeoFenceOperate extends BaseTuyaGeoFence implements ITuyaGeoF
                 L.d(TAG, "android.permission.ACCESS_FINE_LOCATION is denied");
             }
         } catch (Throwable throwable) {
+            if (listener != null) {
+                listener.onFail(new Exception(throwable));
+            }
         }
     }
 

@@ -28,8 +28,7 @@ public class FamilyListDataServiceImpl extends AbsFamilyListDataService {
     @Override
     public void loadFamilyList(final FamilyListDataCallBack callBack) {
 
-        // A new list is created on every load, so the list a chooseFamily call sends is the one
-        // from the latest load.
+        // A new list is created on every load.
         familyItems = new ArrayList<>();
 
         // Executor and use cases are created lazily here and in chooseFamily, since either may run
@@ -75,8 +74,7 @@ public class FamilyListDataServiceImpl extends AbsFamilyListDataService {
             chooseFamilyUseCase = FamilyUseCaseFactory.provideChooseFamilyUseCase();
         }
         familyService = (AbsFamilyService) MicroContext.getInstance().findService(AbsFamilyService.class.getName());
-        // familyItems stays null when no load has been called first.
-        loadFamilyUseCase.execute(chooseFamilyUseCase, new ChooseFamilyUseCase.RequestValues(items, familyItems)
+        loadFamilyUseCase.execute(chooseFamilyUseCase, new ChooseFamilyUseCase.RequestValues(items, homeItem)
                 , new UseCase.UseCaseCallback<ChooseFamilyUseCase.ResponseValue>() {
 
                     @Override

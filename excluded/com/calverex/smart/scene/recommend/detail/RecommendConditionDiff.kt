@@ -11,7 +11,7 @@ internal object RecommendConditionDiff: DiffUtil.ItemCallback<SceneCondition>() 
      * True only when type, expression text, name and both icon sources all match, so a change to
      * any of them redraws the row.
      */
-    override fun a(oldItem: SceneCondition, newItem: SceneCondition): Boolean {
+    override fun areContentsTheSame(oldItem: SceneCondition, newItem: SceneCondition): Boolean {
         return oldItem.entityType == newItem.entityType &&
                 oldItem.exprDisplay == newItem.exprDisplay &&
                 oldItem.entityName == newItem.entityName &&
@@ -20,9 +20,9 @@ internal object RecommendConditionDiff: DiffUtil.ItemCallback<SceneCondition>() 
     }
 
     /**
-     * Compares entityType alone, so two conditions of the same type count as equal here.
+     * Compares entityType alone, so two conditions of the same type count as the same item.
      */
-    override fun b(oldItem: SceneCondition, newItem: SceneCondition): Boolean {
+    override fun areItemsTheSame(oldItem: SceneCondition, newItem: SceneCondition): Boolean {
         return oldItem.entityType == newItem.entityType
     }
 

@@ -77,10 +77,10 @@ public class IPCFamilyListView extends ConstraintLayout implements RXClickUtils.
                     dataService.chooseFamily(item, new ArrayList<>(adapter.getFamilyItems()), new FamilyChooseDataCallBack<FamilyItem>() {
                         @Override
                         public void onResult(boolean isSuccess, List<FamilyItem> families) {
-                            // The list is redrawn and the listener told on either outcome;
-                            // isSuccess is not checked.
+                            // The list is redrawn on either outcome; the listener is told only
+                            // when the family was chosen.
                             adapter.notifyDataSetChanged();
-                            if (chooseListener != null) {
+                            if (isSuccess && chooseListener != null) {
                                 chooseListener.onFamilyChosen();
                             }
                         }

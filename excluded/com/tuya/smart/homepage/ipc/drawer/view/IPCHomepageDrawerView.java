@@ -211,14 +211,12 @@ public class IPCHomepageDrawerView extends ConstraintLayout implements IPCFamily
 
     private void toggleFamilyList(boolean isShown) {
 
-        // The flag flips at once, but the list only opens once its data loads; if loading fails
-        // the flag says shown while the list stays hidden, and the next tap closes it.
-        isFamilyListShown = isShown;
-
+        // The list only opens once its data loads, so the flag says shown only from then on.
         if (isShown) {
             familyListView.refreshFamilyList(new IPCFamilyListView.OnUpdateFamilyListSuccessCallback() {
                 @Override
                 public void onSuccess() {
+                    isFamilyListShown = true;
                     // The background is made visible and clickable before it fades in, so taps on
                     // it reach the toggle.
                     familyListBg.setVisibility(View.VISIBLE);
@@ -230,6 +228,7 @@ public class IPCHomepageDrawerView extends ConstraintLayout implements IPCFamily
             });
 
         } else {
+            isFamilyListShown = false;
             // On close the background is made unclickable but left VISIBLE at alpha 0.
             familyListBg.setClickable(false);
             familyListBg.animate().alpha(0f).setDuration(200).start();

@@ -26,23 +26,9 @@ public class CheckLoginLocalDevice {
 
     /**
      * Sends the login request and resolves the callback from whichever comes first: an error from
-     * the send, a hardware response of type 33, or a 5000 ms timeout. Because the send error does
-     * not cancel the timeout or unregister the listener, the callback can fire more than once.
+     * the send, a hardware response of type 33, or a 5000 ms timeout.
      */
     private void login(String gwId, String password, final ITuyaResultCallback<String> callback) {
-        LocalControlModel.loginLocalDevice(gwId, password, new IResultCallback() {
-            @Override
-            public void onError(String code, String error) {
-                if (callback != null) {
-                    callback.onError(code, error);
-                }
-            }
-
-            @Override
-            public void onSuccess() {
-
-            }
-        });
         // The timeout runs on the main looper, so its onError is delivered on the main thread
         // whatever thread called login.
         final Handler handler = new Handler(Looper.getMainLooper());
@@ -90,9 +76,21 @@ public class CheckLoginLocalDevice {
                 TuyaSmartDevice.getInstance().unRegisterDeviceHardwareResponseListener(this);
             }
         };
-        // The listener is registered after the request is sent, so a response that arrives before
-        // this line is missed and the timeout fires instead.
         TuyaSmartDevice.getInstance().registerDeviceHardwareResponseListener(33, iDeviceHardwareResponseListener);
+        LocalControlModel.loginLocalDevice(gwId, password, new IResultCallback() {
+            @Override
+            public void onError(String code, String error) {
+                handler.removeCallbacks(login_time_out);
+                if (callback != null) {
+                    callback.onError(code, error);
+                }
+            }
+
+            @Override
+            public void onSuccess() {
+
+            }
+        });
     }
 
     public void loginLocalDevice(final String gwId, final String password, final ITuyaResultCallback<String> callback) {
@@ -101,16 +99,20 @@ public class CheckLoginLocalDevice {
             callback.onError("2023011", "device is null");
             return;
         }
-        // The status stays LOGINING until a response parses. It becomes 1 only when a non-empty
-        // "key" comes back and UNLOGIN when the key is missing.
+        // The status stays LOGINING until an answer comes. It becomes 1 only when a non-empty
+        // "key" comes back and UNLOGIN otherwise.
         devRespBean.setLoginStatus(LOGINING);
         login(gwId, password, new ITuyaResultCallback<String>() {
             @Override
             public void onSuccess(String s) {
 
-                // A success payload that is not a JSON object makes parseObject throw inside the
-                // hardware listener. In that case neither callback branch runs.
-                String localKey = JSONObject.parseObject(s).getString("key");
+                // A success payload that is not a JSON object counts as a reply without a key.
+                String localKey = null;
+                try {
+                    localKey = JSONObject.parseObject(s).getString("key");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 if (!TextUtils.isEmpty(localKey)) {
                     L.d(TAG, "login success");
                     devRespBean.setLocalKey(localKey);
@@ -146,8 +148,7 @@ public class CheckLoginLocalDevice {
             @Override
             public void onError(String code, String error) {
                 L.d(TAG, "code: " + code + " error: " + error);
-                // Errors and timeouts leave the status at LOGINING, not UNLOGIN.
-                devRespBean.setLoginStatus(LOGINING);
+                devRespBean.setLoginStatus(UNLOGIN);
                 if (callback != null) {
                     callback.onError(code, error);
                 }

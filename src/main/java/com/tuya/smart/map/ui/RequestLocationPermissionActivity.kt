@@ -139,7 +139,10 @@ class RequestLocationPermissionActivity : BaseActivity() {
                         return
                     }
                 }
-                checkLocationService()
+                // An interrupted request delivers no results and grants nothing.
+                if (grantResults.isNotEmpty()) {
+                    checkLocationService()
+                }
             }
         }
         // The super call is skipped when a denial returns early, but is reached in every other
@@ -157,7 +160,7 @@ class RequestLocationPermissionActivity : BaseActivity() {
                     override fun onConfirmClick() {
                         val intent = Intent(Settings.ACTION_APPLICATION_SETTINGS)
                         // Request code 223 is shared with the location settings dialog, so
-                        // returning from either one checks the GPS provider again.
+                        // returning from either one checks the permissions and GPS again.
                         startActivityForResult(intent, 223)
                     }
 
@@ -205,10 +208,8 @@ class RequestLocationPermissionActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Permissions are not checked again after returning from app settings; only the GPS
-        // provider is checked.
         if (requestCode == 223) {
-            checkLocationService()
+            checkPermissions()
         }
 
     }

@@ -17,10 +17,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import unnamed.LocalActiveState;
 
@@ -67,7 +70,7 @@ public class CheckLoginLocalDeviceTest {
     }
 
     @Test
-    public void eachFailureHasItsCode() {
+    public void eachFailureHasItsCode() throws Exception {
         login("nobody", "x");
         assertEquals(Collections.singletonList("2023011"), outcomes);
 
@@ -87,9 +90,20 @@ public class CheckLoginLocalDeviceTest {
 
         lan.setOnline("cam1", false);
         login("cam1", "cam-pass");
+        TuyaSmartDevice.getInstance().onHardwareResponse("cam1", LocalControlModel.TYPE_LOGIN, true, "ok".getBytes());
+        assertEquals("a reply that is no JSON object has no key", "210392", outcomes.get(3));
+        login("cam1", "cam-pass");
         idle(4999);
-        assertEquals(3, outcomes.size());
+        assertEquals(4, outcomes.size());
         idle(1);
-        assertEquals("202002", outcomes.get(3));
+        assertEquals(Arrays.asList("202002"), outcomes.subList(4, outcomes.size()));
+        assertEquals("not logged in", 2, TuyaSmartDevice.getInstance().getDevRespBean("cam1").getLoginStatus());
+
+        Field services = PluginManager.class.getDeclaredField("SERVICES");
+        services.setAccessible(true);
+        ((Map<?, ?>) services.get(null)).remove(ITuyaHardwarePlugin.class);
+        login("cam1", "cam-pass");
+        idle(6000);
+        assertEquals("a failed send is reported once", Arrays.asList("202002", "-1"), outcomes.subList(4, outcomes.size()));
     }
 }

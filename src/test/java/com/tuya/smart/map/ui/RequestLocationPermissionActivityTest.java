@@ -78,6 +78,8 @@ public class RequestLocationPermissionActivityTest {
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(PERMISSIONS.length, request.requestedPermissions.length);
         assertFalse(activity.isFinishing());
+        activity.onRequestPermissionsResult(request.requestCode, new String[0], new int[0]);
+        assertFalse("an interrupted request grants nothing", activity.isFinishing());
 
         shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(PERMISSIONS[0], true);
         activity.onRequestPermissionsResult(request.requestCode, PERMISSIONS, new int[]{-1, -1, -1});
@@ -89,7 +91,10 @@ public class RequestLocationPermissionActivityTest {
         assertTrue(((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(android.R.id.message)).getText()
                 .toString().contains("Smart Home"));
         confirmDialog();
-        assertEquals(Settings.ACTION_APPLICATION_SETTINGS, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+        ShadowActivity.IntentForResult settings = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_APPLICATION_SETTINGS, settings.intent.getAction());
+        shadowOf(activity).receiveResult(settings.intent, 0, null);
+        assertFalse("back from settings without the permission", activity.isFinishing());
     }
 
     @Test

@@ -21,9 +21,6 @@ class MultiDeviceAndGroupRemoveManager {
 
     private lateinit var items: LinkedList<HomeItemUIBean>
     lateinit var callback: DeviceRemoveResult
-    /**
-     * Counts are not reset by startRemoval, so a reused manager adds to earlier totals.
-     */
     var successCount = 0
     var failCount = 0
     private val deviceRemover = DeviceRemover()
@@ -35,7 +32,9 @@ class MultiDeviceAndGroupRemoveManager {
     fun startRemoval(items: LinkedList<HomeItemUIBean>, callback: DeviceRemoveResult) {
         this.items = items
         this.callback = callback
-        // Cleared here, so each run reports only its own failures.
+        // Cleared here, so each run reports only its own counts and failures.
+        successCount = 0
+        failCount = 0
         failedItems.clear()
         removeNext()
     }

@@ -27,7 +27,7 @@ public class MultiDeviceAndGroupRemoveManagerTest {
     private final List<String> reports = new ArrayList<>();
 
     @Test
-    public void removesInOrderAndKeepsCountsAcrossRunsButFailuresPerRun() {
+    public void removesInOrderAndReportsEachRunOnItsOwn() {
         ServiceLocator.getInstance().registerService(AbsDeviceService.class.getName(), new HomeDeviceService() {
             @Override
             public void onItemRemoved(String uiBeanId) {
@@ -59,6 +59,6 @@ public class MultiDeviceAndGroupRemoveManagerTest {
 
         manager.startRemoval(new LinkedList<>(Arrays.asList(new HomeItemUIBean("device_gone", "Gone", false))), result);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList("2/1", "Desk plug", "2/2", "Gone"), reports);
+        assertEquals(Arrays.asList("2/1", "Desk plug", "0/1", "Gone"), reports);
     }
 }
