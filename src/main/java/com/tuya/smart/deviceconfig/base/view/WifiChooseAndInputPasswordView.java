@@ -51,7 +51,7 @@ public class WifiChooseAndInputPasswordView extends LinearLayout {
     /**
      * Binds the fields to the listeners set before.
      */
-    public void b() {
+    public void bindListeners() {
         mSwitchWifi.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -56,7 +56,7 @@ class ApLocalWifiChooseActivity : ConfigBaseActivity() {
     }
 
     override fun initView() {
-        findViewById<WifiChooseAndInputPasswordView>(R.id.chooseAndInputWifiView).b()
+        findViewById<WifiChooseAndInputPasswordView>(R.id.chooseAndInputWifiView).bindListeners()
         findViewById<LoadingButton>(R.id.tvConfirm).setOnClickListener { view ->
             ViewTrackerAgent.onClick(view)
             hideKeyboard()
