@@ -15,8 +15,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Polls the cloud by token. Posts 9 with the gateway list, 8 with the error when that call fails,
- * and 18 with the errors that devices reported while joining.
+ * Polls the cloud by token. Posts the gateway list, the error when that call fails, and the errors
+ * that devices reported while joining.
  */
 public class ECBindModel extends Business implements IECBindModel {
     public static final int WHAT_GW_LIST_FAILURE = 8;

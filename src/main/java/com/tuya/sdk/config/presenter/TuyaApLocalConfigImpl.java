@@ -97,19 +97,19 @@ public class TuyaApLocalConfigImpl extends BasePresenter implements ITuyaActivat
 
             // A failed poll is retried unless the error code is EXPIRE. On that code polling stops
             // for good, and only the timeout message is left to end the run.
-            case 8:
+            case ECBindModel.WHAT_GW_LIST_FAILURE:
                 if (!TextUtils.equals(((Result)msg.obj).getErrorCode(),"EXPIRE")) {
                     goLoop();
                 }
                 break;
 
-            case 9:
+            case ECBindModel.WHAT_GW_LIST:
                 // The next poll is scheduled before the list is checked, so one bad list cannot
                 // break the polling chain.
                 goLoop();
                 checkDevList((ArrayList<GwDevResp>) ((Result) msg.obj).getObj());
                 break;
-            case 18:
+            case ECBindModel.WHAT_CONFIG_ERROR_LIST:
                 if (mListener != null) {
                     onFindErrorList((List<ConfigErrorRespBean>) ((Result) msg.obj).getObj());
                 }

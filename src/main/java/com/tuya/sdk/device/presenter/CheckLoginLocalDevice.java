@@ -76,7 +76,7 @@ public class CheckLoginLocalDevice {
                 TuyaSmartDevice.getInstance().unRegisterDeviceHardwareResponseListener(this);
             }
         };
-        TuyaSmartDevice.getInstance().registerDeviceHardwareResponseListener(33, iDeviceHardwareResponseListener);
+        TuyaSmartDevice.getInstance().registerDeviceHardwareResponseListener(LocalControlModel.TYPE_LOGIN, iDeviceHardwareResponseListener);
         LocalControlModel.loginLocalDevice(gwId, password, new IResultCallback() {
             @Override
             public void onError(String code, String error) {
@@ -99,8 +99,8 @@ public class CheckLoginLocalDevice {
             callback.onError("2023011", "device is null");
             return;
         }
-        // The status stays LOGINING until an answer comes. It becomes 1 only when a non-empty
-        // "key" comes back and UNLOGIN otherwise.
+        // The status stays LOGINING until an answer comes. It becomes LOGINED only when a
+        // non-empty "key" comes back and UNLOGIN otherwise.
         devRespBean.setLoginStatus(LOGINING);
         login(gwId, password, new ITuyaResultCallback<String>() {
             @Override
@@ -117,10 +117,10 @@ public class CheckLoginLocalDevice {
                     L.d(TAG, "login success");
                     devRespBean.setLocalKey(localKey);
                     devRespBean.setLocalPassword(password);
-                    // The key and password are persisted before the status is set to 1, so the
-                    // stored copy keeps the LOGINING status.
+                    // The key and password are persisted before the status is set to LOGINED, so
+                    // the stored copy keeps the LOGINING status.
                     TuyaSmartDevice.getInstance().saveLocalDevice(devRespBean);
-                    devRespBean.setLoginStatus(1);
+                    devRespBean.setLoginStatus(LOGINED);
 
                     L.d(TAG, "query local Dps");
                     new DevModel(TuyaSdk.getApplication(), gwId)
