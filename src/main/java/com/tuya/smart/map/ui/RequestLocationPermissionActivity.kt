@@ -75,7 +75,7 @@ class RequestLocationPermissionActivity : BaseActivity() {
     }
 
     private fun returnResult(success: Boolean) {
-        val intent = android.content.Intent()
+        val intent = Intent()
         intent.putExtra("location_permission_granted", success)
         setResult(resultCode, intent)
         ActivityUtils.finishActivity(this, 4)
@@ -89,7 +89,7 @@ class RequestLocationPermissionActivity : BaseActivity() {
             val coarseLocation = PermissionChecker.checkSelfPermission(this, READ_PERMISSION_COARSE_LOCATION)
             // Background location only exists as a permission from API 29, so it counts as granted
             // on older versions.
-            val backgroundLocation = if (Build.VERSION.SDK_INT >= 29) {
+            val backgroundLocation = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 PermissionChecker.checkSelfPermission(this, READ_PERMISSION_BACKGROUND_LOCATION)
             } else {
                 PackageManager.PERMISSION_GRANTED
@@ -106,7 +106,7 @@ class RequestLocationPermissionActivity : BaseActivity() {
                 val permissions = mutableListOf<String>().apply {
                     add(READ_PERMISSION_FINE_LOCATION)
                     add(READ_PERMISSION_COARSE_LOCATION)
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         add(READ_PERMISSION_BACKGROUND_LOCATION)
                     }
                 }
@@ -125,10 +125,9 @@ class RequestLocationPermissionActivity : BaseActivity() {
                                             grantResults: IntArray) {
         if (requestCode == PERMISSION_REQUEST_CODE) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                // Stops at the first denial, so at most one toast or dialog is shown. The value -1
-                // matches PackageManager.PERMISSION_DENIED.
+                // Stops at the first denial, so at most one toast or dialog is shown.
                 for ((index, grantResult) in grantResults.withIndex()) {
-                    if (grantResult == -1) {
+                    if (grantResult == PackageManager.PERMISSION_DENIED) {
                         // When no rationale should be shown, the user chose "don't ask again", so
                         // the only remaining option is the settings screen.
                         if (shouldShowRequestPermissionRationale(permissions[index])) {
@@ -179,8 +178,7 @@ class RequestLocationPermissionActivity : BaseActivity() {
 
         // Only the GPS provider is checked; network-only location counts as switched off.
         if (gps) {
-            val isValidLocation = true
-            returnResult(isValidLocation)
+            returnResult(true)
         } else if (!cancelled) {
             showLocationSettingsDialog()
         } else {

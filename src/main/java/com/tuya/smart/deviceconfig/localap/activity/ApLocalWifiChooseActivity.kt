@@ -35,7 +35,7 @@ class ApLocalWifiChooseActivity : ConfigBaseActivity() {
     override fun getLayoutId(): Int = R.layout.activity_aplocal_config_wifi_choose
 
     override fun initToolbar() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.statusBarColor = ColorUtil.getColor(R.color.config_F0F0F0, this)
         }
         findViewById<TextView>(R.id.tvCancel).setOnClickListener { view ->
