@@ -40,7 +40,7 @@ public class ApLocalSwitchWifiActivity extends ConfigBaseActivity implements
 
     @Override
     public void initView() {
-        RecyclerView rvWifi = (RecyclerView) findViewById(R.id.rvWifi);
+        RecyclerView rvWifi = findViewById(R.id.rvWifi);
         rvWifi.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         adapter = new ApLocalSwitchWifiAdapter(this);
         rvWifi.setAdapter(adapter);

@@ -151,6 +151,4 @@ class ApLocalWifiChooseActivity : ConfigBaseActivity() {
             updateConfirmButton()
         }
     }
-
-    companion object
 }

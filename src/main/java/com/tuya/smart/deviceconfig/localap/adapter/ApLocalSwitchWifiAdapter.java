@@ -100,11 +100,11 @@ public class ApLocalSwitchWifiAdapter extends RecyclerView.Adapter<ApLocalSwitch
 
         WifiViewHolder(View view) {
             super(view);
-            ssidText = (TextView) view.findViewById(R.id.tvSSID);
-            freqText = (TextView) view.findViewById(R.id.tvFreq);
-            lockIcon = (ImageView) view.findViewById(R.id.ivLock);
-            signalIcon = (ImageView) view.findViewById(R.id.ivRSSI);
-            arrowIcon = (ImageView) view.findViewById(R.id.ivArrow);
+            ssidText = view.findViewById(R.id.tvSSID);
+            freqText = view.findViewById(R.id.tvFreq);
+            lockIcon = view.findViewById(R.id.ivLock);
+            signalIcon = view.findViewById(R.id.ivRSSI);
+            arrowIcon = view.findViewById(R.id.ivArrow);
         }
     }
 

@@ -89,9 +89,7 @@ class MultiDeviceAndGroupRemoveManager {
     }
 
     fun release() {
-        deviceService?.let {
-            it.onDestroy()
-        }
+        deviceService?.onDestroy()
     }
 
     interface DeviceRemoveResult {

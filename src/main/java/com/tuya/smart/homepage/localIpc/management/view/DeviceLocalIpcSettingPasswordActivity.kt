@@ -41,6 +41,4 @@ class DeviceLocalIpcSettingPasswordActivity : BaseActivity(), IDeviceLocalIpcSet
     override fun getPageName(): String {
         return "DeviceLocalIpcSettingPasswordActivity"
     }
-
-    companion object
 }

@@ -27,9 +27,9 @@ class DeviceManagementActivity : BaseActivity(), IDeviceManagementActivity {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.homepage_local_ipc_device_management_activity)
         // May be null when the extra is missing; initFragment passes an empty string in that case.
-        uiBeanId = intent.getStringExtra("uiBeanId");
-        initToolbar();
-        setupSaveButton();
+        uiBeanId = intent.getStringExtra("uiBeanId")
+        initToolbar()
+        setupSaveButton()
         setTitle(R.string.homepage_device_management_title)
         initFragment()
     }
