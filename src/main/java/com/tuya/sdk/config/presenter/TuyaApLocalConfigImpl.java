@@ -152,16 +152,16 @@ public class TuyaApLocalConfigImpl extends BasePresenter implements ITuyaActivat
             // start() again replaces all three values.
             mGwBusiness.apLocalConfigDevsBind(token, random, timestamp, homeId, new Business.ResultListener<Boolean>() {
                 @Override
-                public void onFailure(BusinessResponse bizResponse, Boolean aBoolean, String errorMessage) {
+                public void onFailure(BusinessResponse bizResponse, Boolean bound, String errorMessage) {
                     L.d(TAG, "bind error: " + bizResponse.getErrorMsg());
                 }
 
                 @Override
-                public void onSuccess(BusinessResponse bizResponse, Boolean aBoolean, String apiName) {
-                    L.d(TAG, "bind result: " + aBoolean);
+                public void onSuccess(BusinessResponse bizResponse, Boolean bound, String apiName) {
+                    L.d(TAG, "bind result: " + bound);
                     // The cached entries are keyed by the builder's local device id, not by the
                     // gateway id that came back from the server.
-                    if (aBoolean) {
+                    if (bound) {
                         // 移除已本地绑定的设备信息
                         mDevicePlugin.getDataInstance().removeDevCache(mBuilder.getLocalDevId());
                         // 移除IPC类设备扩展信息
@@ -303,8 +303,6 @@ public class TuyaApLocalConfigImpl extends BasePresenter implements ITuyaActivat
      */
     public String createToken(String s, String key) throws Exception {
         byte[] signBytes = encryptHMAC(s.getBytes("utf-8"), key);
-        String token = bqo.a(signBytes).toUpperCase();
-
-        return token;
+        return bqo.a(signBytes).toUpperCase();
     }
 }

@@ -9,7 +9,7 @@ class DeviceTimeDescendingComparator : Comparator<DeviceBean> {
      * Equal times return 0, so a stable sort such as sortWith keeps those devices in their input
      * order.
      */
-    override fun compare(o: DeviceBean, o1: DeviceBean): Int {
+    override fun compare(first: DeviceBean, second: DeviceBean): Int {
         CallTracer.trace()
         CallTracer.trace()
         CallTracer.trace()
@@ -49,6 +49,6 @@ class DeviceTimeDescendingComparator : Comparator<DeviceBean> {
         CallTracer.traceValue(0)
         // Reversed arguments give newest-first order. For times 100 and 200, 200 sorts ahead. A
         // null time compares below every value and ends up last.
-        return compareValues(o1.time, o.time)
+        return compareValues(second.time, first.time)
     }
 }
