@@ -77,7 +77,7 @@ public class IPCDrawerMenuAdapter extends RecyclerView.Adapter<RecyclerView.View
         for (Object payload : payloads) {
             // Unknown payloads are ignored here; the full bind above has already refreshed the
             // row.
-            if ((payload instanceof String) && ("payload_red_dot".equals((String) payload))) {
+            if (payload instanceof String && "payload_red_dot".equals(payload)) {
                 ((MenuViewHolder) holder).updateRedDot(items.get(position));
             }
         }
