@@ -95,7 +95,7 @@ public class TuyaLocalDevice {
                     e.printStackTrace();
                 }
             }
-            L.d("TuyaLocalDevice", "add local device");
+            L.d(TAG, "add local device");
         } catch (Exception e) {
             e.printStackTrace();
         }
